@@ -1,8 +1,5 @@
 package tech.norlenor;
 
-/**
- * What to build: for now only the class.
- */
 public interface Spec<T> {
 	Class<T> clazz();
 
